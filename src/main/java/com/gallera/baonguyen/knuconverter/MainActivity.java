@@ -150,9 +150,10 @@ public class MainActivity extends AppCompatActivity
                 ClipData.Item item;
                 String text = "";
 
-                // Only a plain-text primary clip is read. Otherwise text stays "", so paste clears
-                // the input and the conversion then shows a random sentence.
-                if (myClipboard.hasPrimaryClip() && myClipboard.getPrimaryClipDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN)) {
+                // Only a plain-text or HTML primary clip is read. Otherwise text stays "", so paste
+                // clears the input and the conversion then shows a random sentence.
+                if (myClipboard.hasPrimaryClip() && (myClipboard.getPrimaryClipDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN)
+                        || myClipboard.getPrimaryClipDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_HTML))) {
                    item = myClipboard.getPrimaryClip().getItemAt(0);
                     text = item.getText().toString();
                 }

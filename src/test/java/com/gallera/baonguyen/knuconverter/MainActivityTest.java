@@ -115,8 +115,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void pasteConvertsThePlainTextClip() {
+    public void pasteConvertsPlainAndHtmlTextClips() {
         clipboard().setPrimaryClip(ClipData.newPlainText("knu", "ju"));
+        click(R.id.PASTE_BUTTON);
+        assertEquals("ju", input.getText().toString());
+        assertEquals("\u1000\u103c", output.getText().toString());
+
+        clipboard().setPrimaryClip(ClipData.newHtmlText("knu", "ju", "<b>ju</b>"));
+        input.setText("");
         click(R.id.PASTE_BUTTON);
         assertEquals("ju", input.getText().toString());
         assertEquals("\u1000\u103c", output.getText().toString());
