@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step run by Maven (pom.xml) in generate-sources; $1 is the target folder.
-# Unpacks the AARs that copy-dependencies put in target/aars, puts the support library's classes in
+# Unpacks the AARs that copy-dependencies put in target/aars, puts their classes in
 # target/classes, generates R with Debian's aapt from the app's and the AARs' resources, packs those
 # resources, and tells Robolectric where they are (com/android/tools/test_config.properties).
 set -eu

@@ -237,35 +237,36 @@ public class MainActivity extends AppCompatActivity
 
 //this setups the advertisement view
     private void setupAds() {
-        MobileAds.a(this, getResources().getString(R.string.ADMOB_APP_ID));
+        MobileAds.initialize(this, getResources().getString(R.string.ADMOB_APP_ID));
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().b("B3EEABB8EE11C2BE770B684D95219ECB").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
-        // The ad stays hidden until the listener's a() runs, and onAdFailedToLoad hides it again.
+        // The ad stays hidden until the listener's onAdLoaded() runs, and onAdFailedToLoad hides it
+        // again.
         adView.setVisibility(View.GONE);
         adView.setAdListener(new AdListener() {
             @Override
-            public void b() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 adView.setVisibility(View.GONE);
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void c() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
 
             }
         });

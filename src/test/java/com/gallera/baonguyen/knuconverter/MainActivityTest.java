@@ -84,7 +84,7 @@ public class MainActivityTest {
         assertTrue(SENTENCES.contains(output.getText().toString()));
         // Robolectric's default graphics have no glyphs, so the output gets the bundled font.
         assertEquals("fonts/Tharlon_Regular.ttf", fontOf(output));
-        // No ad network answers the stand-in, so the ad stays hidden.
+        // No ad network answers here, so the ad stays hidden.
         assertEquals(View.GONE, activity.findViewById(R.id.adView).getVisibility());
     }
 
