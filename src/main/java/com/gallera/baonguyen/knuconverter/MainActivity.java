@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity
      * match the initial setup in setupViews. The asset font is reloaded on every call.
      */
     private void updateFont(boolean useLatin) {
-        EditText myEditText = (EditText) findViewById(R.id.KNU_EDITTEXT);
+        EditText myEditText = findViewById(R.id.KNU_EDITTEXT);
 
         Typeface myTypeFace = useLatin ?
                 Typeface.create("sans-serif", Typeface.NORMAL) :
@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity
 //this setups the views
     private void setupViews()
     {
-        final EditText myEditText = (EditText) findViewById(R.id.KNU_EDITTEXT);
+        final EditText myEditText = findViewById(R.id.KNU_EDITTEXT);
         myEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus)  {
@@ -101,19 +101,19 @@ public class MainActivity extends AppCompatActivity
         myEditText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 30);
         myEditText.setTypeface(myKNUTypeface);
 
-        final ScrollView scroll = (ScrollView) findViewById(R.id.SCROLL_VIEW);
+        final ScrollView scroll = findViewById(R.id.SCROLL_VIEW);
 
 
         ViewTreeObserver.OnScrollChangedListener scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             public void onScrollChanged() {
-                ScrollView scrollView = (ScrollView) findViewById(R.id.SCROLL_VIEW);
+                ScrollView scrollView = findViewById(R.id.SCROLL_VIEW);
             }
         };
 
         ViewTreeObserver vto = scroll.getViewTreeObserver();
         vto.addOnScrollChangedListener(scrollListener);
 
-        final Switch latinSwitch = (Switch) findViewById(R.id.SHOW_LATIN_SWITCH);
+        final Switch latinSwitch = findViewById(R.id.SHOW_LATIN_SWITCH);
         latinSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 updateFont(isChecked);
@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity
         });
 
 
-        final TextView viewer = (TextView) findViewById(R.id.RESULT_TEXTVIEW);
+        final TextView viewer = findViewById(R.id.RESULT_TEXTVIEW);
         // If the device font can render every character in this string, the output keeps the
         // system font. Otherwise the bundled font is applied to the output view only.
         if (FontSupport.canDisplay(getApplicationContext(), "\uaa70\u101b\u1015\u106f\uaa68\u1094\u104b\u105d\uaa6c\u103f\u1033\u1051\u105e\u108e\u1084\u1029\u1067\u102d\u1003\u1055\u1028\u108f\u1031\uaa6a\u1024\u108a\u105f\u1027\u1089\u104d\u100e\u105c\u107f\u1091\uaa76\u1008\u1016\u1030\u1061\u1087\u1034\u1040\u1071\u106c\u100c\uaa64\u1092\u102b\u108c\u107c\uaa7b\u1032\u1077\u1073\u1039\u107d\uaa77\u1010\u1025\uaa7a\u104a\u1048\u100f\u101a\u1037\uaa67\u109c\u1070\uaa6f\u105b\u1085\u1082\u1019\u1086\u1050\u1093\uaa6b\u108b\u109b\u103a\u1012\u1011\u102e\u1060\u106d\u1022\u1017\u1074\uaa63\u105a\u1099\u1002\u107a\u106b\uaa74\u1054\u1013\u106e\u1057\u1072\u1062\u1079\u1065\u1076\u102a\u101c\uaa60\u102c\u1083\u1095\u1088\u1046\u103c\u100b\u1044\u101d\u104f\u1021\u1096\uaa72\u108d\u101e\uaa78\u1018\u1038\u103d\u1020\u1006\u102f\u1043\u1001\u100a\uaa61\u1081\u1075\u107b\u1063\u1023\uaa73\u1068\u109d\uaa79\u1066\uaa62\uaa6e\u1036\uaa66\u109f\u1056\u1053\u1000\u1009\u103b\u107e\u1041\u1035\u1090\u1014\uaa6d\u1045\u1059\u1026\u1097\u1049\u1047\u1005\u1080\u109e\u1064\u101f\uaa75\u1058\u1052\u1069\u109a\uaa65\u104c\u104e\uaa71\u1007\u106a\u103e\u1042\u100d\u1004\u1078\uaa69\u1098")) {
@@ -238,7 +238,7 @@ public class MainActivity extends AppCompatActivity
 //this setups the advertisement view
     private void setupAds() {
         MobileAds.initialize(this, getResources().getString(R.string.ADMOB_APP_ID));
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
         // The ad stays hidden until the listener's onAdLoaded() runs, and onAdFailedToLoad hides it
@@ -273,8 +273,8 @@ public class MainActivity extends AppCompatActivity
     }
 
     private void convertText() {
-        EditText inputView = (EditText) findViewById(R.id.KNU_EDITTEXT);
-        TextView outputView = (TextView) findViewById(R.id.RESULT_TEXTVIEW);
+        EditText inputView = findViewById(R.id.KNU_EDITTEXT);
+        TextView outputView = findViewById(R.id.RESULT_TEXTVIEW);
 
         String fullResult = ZawgyiConverter.convert(inputView.getText().toString());
         // An empty result leaves no converted text and shows a random sentence. The toast appears
@@ -283,7 +283,7 @@ public class MainActivity extends AppCompatActivity
         {
             outputView.setText(fullResult);
 
-            final ScrollView scroll = (ScrollView) findViewById(R.id.SCROLL_VIEW);
+            final ScrollView scroll = findViewById(R.id.SCROLL_VIEW);
             // Posting the scroll defers it past the current setText call. It scrolls to 60 px, not
             // dp, above the output view's top edge.
             scroll.postDelayed(new Runnable() {
@@ -326,7 +326,7 @@ public class MainActivity extends AppCompatActivity
         // repeat.
         String randomSentence = randomSentences[random.nextInt(randomSentences.length)];
 
-        TextView outputView = (TextView) findViewById(R.id.RESULT_TEXTVIEW);
+        TextView outputView = findViewById(R.id.RESULT_TEXTVIEW);
         outputView.setText(randomSentence);
 
     }
