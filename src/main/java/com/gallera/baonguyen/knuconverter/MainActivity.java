@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity
 
         // The hint gets its own sans-serif face and a 25 dp size passed in pixels, separate from
         // the KNU typeface set on the field below.
-        myEditText.setHint(new StyledSpannable(myTypeFace, "Enter KNU text", 0, dpToPx(getApplicationContext(), 25)));
+        myEditText.setHint(new StyledSpannable(myTypeFace, "Enter KNU text", Typeface.NORMAL, dpToPx(getApplicationContext(), 25)));
 
         Typeface myKNUTypeface = Typeface.createFromAsset(getAssets(), "fonts/KNU.ttf");
 
