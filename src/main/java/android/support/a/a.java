@@ -5,22 +5,22 @@ public final class a {
      * Each int array lists attribute ids in a fixed order, and each Name_attr constant is a
      * position in its array. Reordering an array without renumbering its indices breaks every
      * lookup. For example, ColorStateListItem_alpha = 2 selects 2130903082, the same value as
-     * a_2.alpha.
+     * attr.alpha.
      */
-    public static final class c {
+    public static final class styleable {
         public static final int[] ColorStateListItem = new int[]{16843173, 16843551, 2130903082};
         public static final int ColorStateListItem_alpha = 2;
         public static final int ColorStateListItem_android_alpha = 1;
         public static final int ColorStateListItem_android_color = 0;
         /**
          * Indices 0 to 5 follow the array order exactly, so FontFamily_fontProviderQuery = 5
-         * selects 2130903265, which equals a_2.fontProviderQuery.
+         * selects 2130903265, which equals attr.fontProviderQuery.
          */
         public static final int[] FontFamily = new int[]{2130903260, 2130903261, 2130903262, 2130903263, 2130903264, 2130903265};
         /**
          * The first five entries are read through the android_ indices 0 to 4, and the last five
          * through the same names without the prefix. FontFamilyFont_font = 5 selects 2130903258,
-         * which is a_2.font.
+         * which is attr.font.
          */
         public static final int[] FontFamilyFont = new int[]{16844082, 16844083, 16844095, 16844143, 16844144, 2130903258, 2130903266, 2130903267, 2130903268, 2130903563};
         public static final int FontFamilyFont_android_font = 0;
@@ -63,10 +63,10 @@ public final class a {
     }
 
     /**
-     * Every value here also appears inside an array in c, so change a value in both places
+     * Every value here also appears inside an array in styleable, so change a value in both places
      * together.
      */
-    public static final class a_2 {
+    public static final class attr {
         public static final int alpha = 2130903082;
         public static final int font = 2130903258;
         public static final int fontProviderAuthority = 2130903260;
@@ -82,9 +82,9 @@ public final class a {
     }
 
     /**
-     * Each id here has the same number as the same-named id in android.support.e.j.a.
+     * Each id here has the same number as the same-named id in android.support.transition.R.id.
      */
-    public static final class b {
+    public static final class id {
         public static final int action_container = 2131230745;
         public static final int action_divider = 2131230747;
         public static final int action_image = 2131230748;

@@ -1,12 +1,12 @@
-package android.support.e;
+package android.support.transition;
 
-public final class j {
+public final class R {
     /**
-     * Every name shared with android.support.a.a.b carries the identical number, so a lookup
+     * Every name shared with android.support.a.a.id carries the identical number, so a lookup
      * through either class resolves to the same id. This table adds ghost_view, parent_matrix, the
      * save_ ids and the transition_ ids.
      */
-    public static final class a {
+    public static final class id {
         public static final int action_container = 2131230745;
         public static final int action_divider = 2131230747;
         public static final int action_image = 2131230748;
